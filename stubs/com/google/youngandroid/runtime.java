@@ -13,12 +13,15 @@ import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
+import gnu.mapping.ThreadLocation;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.Optional;
 
 /**
  * The runtime that a screen's blocks call: the current form, its environments, its
@@ -79,7 +82,8 @@ public class runtime extends ModuleBody {
     private boolean ran;
 
     /**
-     * The module body: defines the runtime's globals, the first time the module is run.
+     * The module body: defines the runtime's globals, the first time the module is run, and
+     * binds the markers that frame an error report for the blocks editor.
      */
     @Override
     public void run() {
@@ -87,7 +91,20 @@ public class runtime extends ModuleBody {
             ran = true;
             $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
             $Stthe$Mnnull$Mnvalue$St = null;
+            bindMarker("*open-bracket*", "<<");
+            bindMarker("*block-id-indicator*", "@");
+            bindMarker("*return-tag-ender*", "|");
+            bindMarker("*failure*", "FAIL");
+            bindMarker("*result-indicator*", "=");
+            bindMarker("*close-bracket*", ">>");
         }
+    }
+
+    /**
+     * Binds the location of the marker of that name to a value whose get() gives its text.
+     */
+    private static void bindMarker(String name, String text) {
+        ThreadLocation.getInstance((Symbol) new SimpleSymbol(name).readResolve(), null).set(Optional.of(text));
     }
 
     /**

@@ -27,11 +27,15 @@ import com.google.youngandroid.runtime;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
@@ -189,5 +193,28 @@ public class Screen1Test {
         assertEquals("71.43", calculate(screen, "20", "10", "", true, false));
         assertEquals("2.44", calculate(screen, "20", "", "0.1", false, true));
         assertEquals("", oldResult.Text());
+    }
+
+    @Test
+    public void anEmptyEntryWhileLiveTestedShowsAToastAndPrintsTheFramedReport() {
+        Screen1 screen = launch();
+        calculate(screen, "20", "10", "", true, false);
+        // The live-testing host's part, which is not rebuilt: it binds repl in the form.
+        screen.addToFormEnvironment(symbol("repl"), Boolean.TRUE);
+        PrintStream standardOutput = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            type(screen.PreTestProb, "");
+            tap(screen.Calculate);
+        } finally {
+            System.setOut(standardOutput);
+        }
+
+        String message = "The operation / cannot accept the arguments: [], [100]";
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertEquals("<<Problem@0|FAIL=" + message + ">>", printed.toString());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("71.43", screen.PostProbResult.Text());
     }
 }
