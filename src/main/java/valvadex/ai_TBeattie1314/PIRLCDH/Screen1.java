@@ -802,6 +802,8 @@ public class Screen1 extends Form implements Runnable {
                 runtime.callYailPrimitive(runtime.yail$Mndivide,
                 LList.list2(runtime.getProperty$1(PRE_TEST_PROB, TEXT), ONE_HUNDRED), PRE_TEST_DIVIDE_BY_HUNDRED_DEFERRED, "/")), PRE_TEST_RECIPROCAL_DEFERRED, "/"), ONE), PRE_TEST_COMPLEMENT_DEFERRED,
                 "\u2212"));
+        // OneTimesWhatever starts each calculation at 1, so no earlier ratio is carried over.
+        runtime.addGlobalVarToCurrentFormEnvironment(ONE_TIMES_WHATEVER, ONE);
         // If CheckBox1 is checked, OneTimesWhatever becomes 1 × the positive-ratio text. The
         // product is a number, so later steps read a number rather than the box's text.
         if (runtime.getProperty$1(CHECK_BOX1, CHECKED) != Boolean.FALSE) {
@@ -810,9 +812,8 @@ public class Screen1 extends Form implements Runnable {
                     POSITIVE_TEST_MULTIPLY_DEFERRED, "\u00d7"));
         }
         // This runs after the positive step, so with both boxes checked the negative ratio
-        // overwrites the positive one. With neither box checked, OneTimesWhatever keeps its last
-        // value, which starts at 1. A ratio of 1 gives back the pre-test figure unchanged: 20
-        // comes out as 20.00.
+        // overwrites the positive one. With neither box checked, OneTimesWhatever stays 1. A
+        // ratio of 1 gives back the pre-test figure unchanged: 20 comes out as 20.00.
         if (runtime.getProperty$1(CHECK_BOX2, CHECKED) != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(ONE_TIMES_WHATEVER,
                     runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(ONE, runtime.getProperty$1(NEG_LIK_TEXT, TEXT)),
@@ -846,6 +847,7 @@ public class Screen1 extends Form implements Runnable {
                 runtime.callYailPrimitive(runtime.yail$Mndivide,
                 LList.list2(runtime.getProperty$1(PRE_TEST_PROB, TEXT), ONE_HUNDRED), PRE_TEST_DIVIDE_BY_HUNDRED_REPL, "/")), PRE_TEST_RECIPROCAL_REPL, "/"), ONE), PRE_TEST_COMPLEMENT_REPL,
                 "\u2212"));
+        runtime.addGlobalVarToCurrentFormEnvironment(ONE_TIMES_WHATEVER, ONE);
         if (runtime.getProperty$1(CHECK_BOX1, CHECKED) != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(ONE_TIMES_WHATEVER,
                     runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(ONE, runtime.getProperty$1(POSITIVE_LIKELIHOOD_TEXT, TEXT)),

@@ -102,7 +102,8 @@ public class Screen1Test {
         assertEquals("2.44", calculate(screen, "20", "", "0.1", false, true));
         assertEquals("11.86", calculate(screen, "35", "4.5", "0.25", true, true));
         assertEquals("88.89", calculate(screen, "50", "8", "", true, false));
-        assertEquals("88.89", calculate(screen, "50", "", "", false, false));
+        // With neither box ticked no ratio applies, whatever the last calculation used.
+        assertEquals("50.00", calculate(screen, "50", "", "", false, false));
     }
 
     @Test
@@ -191,6 +192,7 @@ public class Screen1Test {
         assertEquals("Positive", screen.CheckBox1.Text());
         assertCell(screen.TableArrangement2, screen.CheckBox1, 1, 0);
         assertEquals("71.43", calculate(screen, "20", "10", "", true, false));
+        assertEquals("20.00", calculate(screen, "20", "", "", false, false));
         assertEquals("2.44", calculate(screen, "20", "", "0.1", false, true));
         assertEquals("", oldResult.Text());
     }
