@@ -14,6 +14,7 @@ import static valvadex.ai_TBeattie1314.PIRLCDH.Screen1Start.type;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.GridLayout;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -95,7 +97,8 @@ public class Screen1Test {
 
     @Test
     public void calculateShowsThePostTestProbability() {
-        Screen1 screen = launch();
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+        Screen1 screen = controller.get();
 
         assertEquals("20.00", calculate(screen, "20", "", "", false, false));
         assertEquals("71.43", calculate(screen, "20", "10", "", true, false));
@@ -104,6 +107,17 @@ public class Screen1Test {
         assertEquals("88.89", calculate(screen, "50", "8", "", true, false));
         // With neither box ticked no ratio applies, whatever the last calculation used.
         assertEquals("50.00", calculate(screen, "50", "", "", false, false));
+
+        // Turning the device keeps the screen, with what was typed and the result.
+        Configuration upright = screen.getResources().getConfiguration();
+        Configuration turned = new Configuration(upright);
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = upright.screenHeightDp;
+        turned.screenHeightDp = upright.screenWidthDp;
+        controller.configurationChange(turned);
+        assertSame(screen, controller.get());
+        assertEquals("50", screen.PreTestProb.Text());
+        assertEquals("50.00", screen.PostProbResult.Text());
     }
 
     @Test
