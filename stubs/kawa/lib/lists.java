@@ -30,8 +30,8 @@ public class lists extends ModuleBody {
     }
 
     /**
-     * cdr gives the rest of the list; car, cadr, caddr and cadddr the element after
-     * selector - 1 cdrs.
+     * cdr gives the rest of the list; car, cadr, caddr and cadddr the element after 0, 1, 2
+     * and 3 cdrs, selector - 2 from cadr on.
      */
     @Override
     public Object apply1(ModuleMethod method, Object list) {
