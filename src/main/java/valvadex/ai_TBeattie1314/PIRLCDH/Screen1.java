@@ -1112,19 +1112,10 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        if (form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        i++;
-        boolean x = (i & 1) != 0;
         // Returns the default when the environment is null or the name is unbound, otherwise the
-        // bound value. Worked: with a null environment, i goes 1 → 2, the low bit is 0, x is
-        // false, and !x selects the default. With an environment, i goes 0 → 1, x is true, and the
-        // result depends on isBound.
-        return (x ? !form$Mnenvironment.isBound(name) : !x) ? default$Mnvalue : form$Mnenvironment.get(name);
+        // bound value.
+        return form$Mnenvironment == null || !form$Mnenvironment.isBound(name) ? default$Mnvalue
+                : form$Mnenvironment.get(name);
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
