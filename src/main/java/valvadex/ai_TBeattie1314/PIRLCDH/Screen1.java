@@ -1178,78 +1178,60 @@ public class Screen1 extends Form implements Runnable {
                             SHOW));
                     // Error report for the blocks editor, framed by the runtime's marker strings.
                     Object[] parts = new Object[9];
-                    Procedure applyToArgs = Scheme.applyToArgs;
-                    Procedure getNamedPart = GetNamedPart.getNamedPart;
-                    Location location = openBracketLocation;
                     Object openBracket;
                     try {
-                        openBracket = location.get();
+                        openBracket = openBracketLocation.get();
                     } catch (UnboundLocationException unbound) {
                         // The unbound marker is rethrown with a source position attached, so the
                         // report stops there.
                         unbound.setLine("/tmp/runtime1301024358717428758.scm", 385, 33);
                         throw unbound;
                     }
-                    parts[0] = applyToArgs.apply1(getNamedPart.apply2(openBracket, GET));
+                    parts[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, GET));
                     parts[1] = "Problem";
-                    Procedure applyToArgs1 = Scheme.applyToArgs;
-                    Procedure getNamedPart1 = GetNamedPart.getNamedPart;
-                    Location location1 = blockIdIndicatorLocation;
                     Object blockIdIndicator;
                     try {
-                        blockIdIndicator = location1.get();
+                        blockIdIndicator = blockIdIndicatorLocation.get();
                     } catch (UnboundLocationException unbound) {
                         unbound.setLine("/tmp/runtime1301024358717428758.scm", 387, 33);
                         throw unbound;
                     }
-                    parts[2] = applyToArgs1.apply1(getNamedPart1.apply2(blockIdIndicator, GET));
+                    parts[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, GET));
                     // The block id is always "0" here, so the report is not tied to any block.
                     parts[3] = "0";
-                    Procedure applyToArgs2 = Scheme.applyToArgs;
-                    Procedure getNamedPart2 = GetNamedPart.getNamedPart;
-                    Location location2 = returnTagEnderLocation;
                     Object returnTagEnder;
                     try {
-                        returnTagEnder = location2.get();
+                        returnTagEnder = returnTagEnderLocation.get();
                     } catch (UnboundLocationException unbound) {
                         unbound.setLine("/tmp/runtime1301024358717428758.scm", 389, 33);
                         throw unbound;
                     }
-                    parts[4] = applyToArgs2.apply1(getNamedPart2.apply2(returnTagEnder, GET));
-                    Procedure applyToArgs3 = Scheme.applyToArgs;
-                    Procedure getNamedPart3 = GetNamedPart.getNamedPart;
-                    Location location3 = failureLocation;
+                    parts[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, GET));
                     Object failure;
                     try {
-                        failure = location3.get();
+                        failure = failureLocation.get();
                     } catch (UnboundLocationException unbound) {
                         unbound.setLine("/tmp/runtime1301024358717428758.scm", 390, 33);
                         throw unbound;
                     }
-                    parts[5] = applyToArgs3.apply1(getNamedPart3.apply2(failure, GET));
-                    Procedure applyToArgs4 = Scheme.applyToArgs;
-                    Procedure getNamedPart4 = GetNamedPart.getNamedPart;
-                    Location location4 = resultIndicatorLocation;
+                    parts[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, GET));
                     Object resultIndicator;
                     try {
-                        resultIndicator = location4.get();
+                        resultIndicator = resultIndicatorLocation.get();
                     } catch (UnboundLocationException unbound) {
                         unbound.setLine("/tmp/runtime1301024358717428758.scm", 391, 33);
                         throw unbound;
                     }
-                    parts[6] = applyToArgs4.apply1(getNamedPart4.apply2(resultIndicator, GET));
+                    parts[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, GET));
                     parts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
-                    Procedure applyToArgs5 = Scheme.applyToArgs;
-                    Procedure getNamedPart5 = GetNamedPart.getNamedPart;
-                    Location location5 = closeBracketLocation;
                     Object closeBracket;
                     try {
-                        closeBracket = location5.get();
+                        closeBracket = closeBracketLocation.get();
                     } catch (UnboundLocationException unbound) {
                         unbound.setLine("/tmp/runtime1301024358717428758.scm", 393, 33);
                         throw unbound;
                     }
-                    parts[8] = applyToArgs5.apply1(getNamedPart5.apply2(closeBracket, GET));
+                    parts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, GET));
                     ports.display(strings.stringAppend(parts));
                     // Flushes so the report reaches the output at once rather than staying
                     // buffered.
@@ -1331,14 +1313,12 @@ public class Screen1 extends Form implements Runnable {
             // form through lookupInFormEnvironment. This must happen before the creation loop
             // below.
             addToFormEnvironment(SCREEN1, this);
-            LList events = events$Mnto$Mnregister;
             Pair pair;
             // The events list is not reversed, so Clear.Click is registered before
             // Calculate.Click.
-            for (Object o = events; o != LList.Empty; o = pair.getCdr()) {
+            for (Object o = events$Mnto$Mnregister; o != LList.Empty; o = pair.getCdr()) {
                 try {
                     pair = (Pair) o;
-                    o = pair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, o);
                 }
@@ -1357,7 +1337,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o = var$Mnval$Mnpairs; o != LList.Empty; o = varPair.getCdr()) {
                     try {
                         varPair = (Pair) o;
-                        o = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
@@ -1367,7 +1346,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) var;
-                        var = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1381,7 +1359,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o = lists.reverse(form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = afterCreationPair.getCdr()) {
                     try {
                         afterCreationPair = (Pair) o;
-                        o = afterCreationPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
@@ -1395,19 +1372,16 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o = component$Mndescriptors; o != LList.Empty; o = createPair.getCdr()) {
                     try {
                         createPair = (Pair) o;
-                        o = createPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
                     Object component$Mninfo = createPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol symbol;
                     try {
                         symbol = (Symbol) containerName;
-                        containerName = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1420,14 +1394,15 @@ public class Screen1 extends Form implements Runnable {
                     // symbol. Fields such as PreTestProb must keep exactly the same spelling as
                     // their symbols.
                     SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    Symbol componentSymbol;
                     try {
-                        component$Mnname = (Symbol) component$Mnname;
+                        componentSymbol = (Symbol) component$Mnname;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
                     // This binding is what dispatchEvent compares against by identity, and what
                     // later components use to find this object as their container.
-                    addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
+                    addToFormEnvironment(componentSymbol, component$Mnobject);
                 }
                 Pair initPair;
                 // This is a second pass, so every component exists before any init thunk sets
@@ -1435,12 +1410,10 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o = component$Mndescriptors; o != LList.Empty; o = initPair.getCdr()) {
                     try {
                         initPair = (Pair) o;
-                        o = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // Boolean.FALSE in the thunk slot means there are no properties to set;
                     // HorizontalArrangement1 is queued that way.
@@ -1454,13 +1427,11 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o = component$Mndescriptors; o != LList.Empty; o = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) o;
-                        o = initializePair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, o);
                     }
                     Object component$Mninfo = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
                 return;
@@ -1475,20 +1446,16 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
         // Worked: the symbols Calculate and Click become the symbol CalculateClick. Any argument
         // that is not a Symbol raises WrongType.
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object arg0 = symbols;
-        while (arg0 != LList.Empty) {
+        Object rest = LList.makeList(argsArray, 0);
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) arg0;
-                arg0 = pair;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, arg0);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            arg0 = pair.getCdr();
+            rest = pair.getCdr();
             Object car = pair.getCar();
             Symbol symbol;
             try {
@@ -1498,10 +1465,9 @@ public class Screen1 extends Form implements Runnable {
             }
             // Names are pushed in reverse, and reverseInPlace below restores their order before
             // appending.
-            Pair result = Pair.make(misc.symbol$To$String(symbol), list);
-            list = result;
+            list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1520,37 +1486,24 @@ public class Screen1 extends Form implements Runnable {
         Screen1$frame coreframe = new Screen1$frame();
         // Lets the frame's bodies reach this instance.
         coreframe.$main = this;
-        SimpleSymbol simpleSymbol = ANDROID_LOG_FORM;
         // The last argument encodes the argument count as min | (max << 12): 4097 is exactly 1,
         // 8194 exactly 2, 8193 one or two, 16388 exactly 4. The selector number picks which body
         // the frame runs, so a selector and its body must change together.
-        this.android$Mnlog$Mnform = new ModuleMethod(coreframe, 1, simpleSymbol, 4097);
-        simpleSymbol = ADD_TO_FORM_ENVIRONMENT;
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(coreframe, 2, simpleSymbol, 8194);
-        simpleSymbol = LOOKUP_IN_FORM_ENVIRONMENT;
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(coreframe, 3, simpleSymbol, 8193);
-        simpleSymbol = IS_BOUND_IN_FORM_ENVIRONMENT;
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(coreframe, 5, simpleSymbol, 4097);
-        simpleSymbol = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(coreframe, 6, simpleSymbol, 8194);
-        simpleSymbol = ADD_TO_EVENTS;
-        this.add$Mnto$Mnevents = new ModuleMethod(coreframe, 7, simpleSymbol, 8194);
-        simpleSymbol = ADD_TO_COMPONENTS;
-        this.add$Mnto$Mncomponents = new ModuleMethod(coreframe, 8, simpleSymbol, 16388);
-        simpleSymbol = ADD_TO_GLOBAL_VARS;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(coreframe, 9, simpleSymbol, 8194);
-        simpleSymbol = ADD_TO_FORM_DO_AFTER_CREATION;
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(coreframe, 10, simpleSymbol, 4097);
-        simpleSymbol = PROCESS_EXCEPTION;
-        this.process$Mnexception = new ModuleMethod(coreframe, 11, simpleSymbol, 4097);
-        simpleSymbol = DISPATCH_EVENT;
-        this.dispatchEvent = new ModuleMethod(coreframe, 12, simpleSymbol, 16388);
-        simpleSymbol = LOOKUP_HANDLER;
-        this.lookup$Mnhandler = new ModuleMethod(coreframe, 13, simpleSymbol, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(coreframe, 14, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime1301024358717428758.scm:546");
+        this.android$Mnlog$Mnform = new ModuleMethod(coreframe, 1, ANDROID_LOG_FORM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(coreframe, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(coreframe, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(coreframe, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(coreframe, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(coreframe, 7, ADD_TO_EVENTS, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(coreframe, 8, ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(coreframe, 9, ADD_TO_GLOBAL_VARS, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(coreframe, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.process$Mnexception = new ModuleMethod(coreframe, 11, PROCESS_EXCEPTION, 4097);
+        this.dispatchEvent = new ModuleMethod(coreframe, 12, DISPATCH_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(coreframe, 13, LOOKUP_HANDLER, 8194);
         // The thunks are static but are replaced each time a Screen1 is constructed.
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(coreframe, 14, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1301024358717428758.scm:546");
         this.$define = new ModuleMethod(coreframe, 15, "$define", 0);
         finalProbThunk = new ModuleMethod(coreframe, 16, null, 0);
         preTestConvertedNumThunk = new ModuleMethod(coreframe, 17, null, 0);
@@ -1585,8 +1538,7 @@ public class Screen1 extends Form implements Runnable {
         initCheckBox2DeferredThunk = new ModuleMethod(coreframe, 46, null, 0);
         initCalculateButtonThunk = new ModuleMethod(coreframe, 47, null, 0);
         initCalculateButtonDeferredThunk = new ModuleMethod(coreframe, 48, null, 0);
-        simpleSymbol = CALCULATE_CLICK;
-        this.Calculate$Click = new ModuleMethod(coreframe, 49, simpleSymbol, 0);
+        this.Calculate$Click = new ModuleMethod(coreframe, 49, CALCULATE_CLICK, 0);
         initHorizontalArrangement2Thunk = new ModuleMethod(coreframe, 50, null, 0);
         initHorizontalArrangement2DeferredThunk = new ModuleMethod(coreframe, 51, null, 0);
         initPostTestProbabilityLabelThunk = new ModuleMethod(coreframe, 52, null, 0);
@@ -1597,8 +1549,7 @@ public class Screen1 extends Form implements Runnable {
         initPercent2LabelDeferredThunk = new ModuleMethod(coreframe, 57, null, 0);
         initClearButtonThunk = new ModuleMethod(coreframe, 58, null, 0);
         initClearButtonDeferredThunk = new ModuleMethod(coreframe, 59, null, 0);
-        simpleSymbol = CLEAR_CLICK;
-        this.Clear$Click = new ModuleMethod(coreframe, 60, simpleSymbol, 0);
+        this.Clear$Click = new ModuleMethod(coreframe, 60, CLEAR_CLICK, 0);
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
