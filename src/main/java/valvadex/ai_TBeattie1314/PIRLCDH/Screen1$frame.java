@@ -25,11 +25,11 @@ public class Screen1$frame extends ModuleBody {
                 $main.$define();
                 return null;
             case 16:
-                return Screen1.zeroValue();
+                return Screen1.initialFinalProb();
             case 17:
-                return Screen1.zeroValueAlt();
+                return Screen1.initialPreTestConvertedNum();
             case 18:
-                return Screen1.oneValue();
+                return Screen1.initialOneTimesWhatever();
             case 19:
                 return Screen1.computePreTestConversionRepl();
             case 20:

@@ -131,7 +131,7 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Argument-type list (text) for the open-another-screen call in Clear$Click.
      */
-    static final PairWithPosition OPEN_ANOTHER_SCREEN_LOCATION;
+    static final PairWithPosition OPEN_ANOTHER_SCREEN_ARG_TYPES;
     static final FString CLEAR_BUTTON_TYPE_DEFERRED;
     static final SimpleSymbol CLEAR;
     static final FString CLEAR_BUTTON_TYPE;
@@ -329,7 +329,7 @@ public class Screen1 extends Form implements Runnable {
             ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             CLEAR_CLICK = (SimpleSymbol) new SimpleSymbol("Clear$Click").readResolve();
             TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            OPEN_ANOTHER_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty,
+            OPEN_ANOTHER_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1383588230118_0.49399980387697984-0/youngandroidproject/../src/valvadex/ai_sampleuser/PIRLCDH/Screen1.yail",
                     634883);
             CLEAR_BUTTON_TYPE_DEFERRED = new FString("com.google.appinventor.components.runtime.Button");
@@ -769,15 +769,15 @@ public class Screen1 extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static IntNum zeroValue() {
+    static IntNum initialFinalProb() {
         return ZERO;
     }
 
-    static IntNum zeroValueAlt() {
+    static IntNum initialPreTestConvertedNum() {
         return ZERO;
     }
 
-    static IntNum oneValue() {
+    static IntNum initialOneTimesWhatever() {
         return ONE;
     }
 
@@ -1096,7 +1096,7 @@ public class Screen1 extends Form implements Runnable {
     public Object Clear$Click() throws Throwable {
         runtime.setThisForm();
         // Clear works by opening Screen1 again; this handler resets no field itself.
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_ANOTHER_SCREEN_LOCATION,
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_ANOTHER_SCREEN_ARG_TYPES,
                 "open another screen");
     }
 
@@ -1253,14 +1253,14 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
         boolean handled;
         // A name unbound in this form is unregistered, so this form is no longer sent that
         // component and event. It returns false.
-        if (isBoundInFormEnvironment(registeredObject)) {
+        if (isBoundInFormEnvironment(registeredSymbol)) {
             // Identity, not equality: the event is handled only if this exact component object is
             // the one bound under the name.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // The event arguments are turned into a list for Scheme.apply. A handler
